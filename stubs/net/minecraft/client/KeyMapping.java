@@ -13,6 +13,5 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean isDown) { clickCount += isDown ? 1 : 0; }
-
 	public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
 }

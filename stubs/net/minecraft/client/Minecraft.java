@@ -9,6 +9,5 @@ public class Minecraft {
 	public Player f_91074_;
 	public Object f_91080_;
 	public GameRenderer f_91063_;
-
 	public static Minecraft m_91087_() { return INSTANCE; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core;
 
 public record BlockPos(double x, double y, double z) {
-	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Math.floor(x), Math.floor(y), Math.floor(z)); }
+	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(x, y, z); }
 }

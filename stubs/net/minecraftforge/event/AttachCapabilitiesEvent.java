@@ -1,19 +1,12 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
 
-import java.util.*;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
-public class AttachCapabilitiesEvent<T> extends Event {
-	private final T object;
-	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-
-	public AttachCapabilitiesEvent(T object) { this.object = object; }
-
-	public T getObject() { return object; }
-
-	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
+public record AttachCapabilitiesEvent<T>(T getObject, List<ICapabilityProvider> capabilities) implements Event {
+	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.add(provider); }
 }

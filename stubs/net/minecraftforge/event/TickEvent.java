@@ -4,9 +4,8 @@ package net.minecraftforge.event;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
-public class TickEvent extends Event {
+public class TickEvent implements Event {
 	public final Phase phase = Phase.END;
-
 	public enum Phase { END }
 
 	public static class ClientTickEvent extends TickEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: fills its registry and RegistryObjects when registration is posted.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,18 +7,16 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.*;
 
-public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, Map<RegistryObject<T>, Supplier<? extends T>> entries) {
-	public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
+public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, List<Runnable> entries) {
+	public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		entries.put((RegistryObject<T>) object, supplier);
+		entries.add(() -> registry.put(object.id, object.value = supplier.get()));
 		return object;
 	}
 
 	public void register(IEventBus bus) { bus.register(this); }
-
 	@SubscribeEvent
-	public void addEntries(RegisterEvent event) { entries.forEach((object, supplier) -> registry.put(object.id, object.value = supplier.get())); }
+	public void addEntries(RegisterEvent event) { entries.forEach(Runnable::run); }
 }

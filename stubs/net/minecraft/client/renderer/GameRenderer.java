@@ -1,13 +1,11 @@
-// Stand-in for Minecraft: loads a post effect from the classpath; draws nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class GameRenderer {
 	private PostChain postEffect;
-
 	public PostChain m_109149_() { return postEffect; }
-
 	public void m_109130_() {}
 
 	public void m_109128_(ResourceLocation id) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft: answers getCapability from the capabilities attached when it is made.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
+import java.util.*;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
@@ -12,22 +12,17 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity implements ICapabilityProvider {
 	private final Level level;
-	private final Collection<ICapabilityProvider> capabilities;
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	public double x, y, z;
 
 	public Entity(Level level) {
 		this.level = level;
-		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
-		MinecraftForge.EVENT_BUS.post(event);
-		capabilities = event.capabilities.values();
+		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
 	}
 
 	public Level m_9236_() { return level; }
-
 	public double m_20185_() { return x; }
-
 	public double m_20186_() { return y; }
-
 	public double m_20189_() { return z; }
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

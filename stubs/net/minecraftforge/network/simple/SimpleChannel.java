@@ -1,4 +1,4 @@
-// Stand-in for Forge: a message goes through encoder, buffer and decoder to its handler when the other side ticks.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -10,30 +10,23 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-	}
-
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private final Map<Class<?>, BiFunction<Object, NetworkEvent.Context, Runnable>> messages = new HashMap<>();
 	public final Queue<Runnable> toServer = new ArrayDeque<>(), toClient = new ArrayDeque<>();
 	public ServerPlayer connection;
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
+		messages.put(type, (message, context) -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			encoder.accept(type.cast(message), buffer);
+			return () -> handler.accept(decoder.apply(buffer), () -> context);
+		});
 	}
 
-	public void sendToServer(Object message) { toServer.add(pass(message, new NetworkEvent.Context(connection))); }
+	public void sendToServer(Object message) { toServer.add(messages.get(message.getClass()).apply(message, new NetworkEvent.Context(connection))); }
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
 		if (target.player() == connection)
-			toClient.add(pass(message, new NetworkEvent.Context(null)));
-	}
-
-	@SuppressWarnings("unchecked")
-	private <M> Runnable pass(M message, NetworkEvent.Context context) {
-		Message<M> type = (Message<M>) messages.get(message.getClass());
-		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		type.encoder.accept(message, buffer);
-		return () -> type.handler.accept(type.decoder.apply(buffer), () -> context);
+			toClient.add(messages.get(message.getClass()).apply(message, new NetworkEvent.Context(null)));
 	}
 
 	public static void deliver(Queue<Runnable> queue) {

@@ -6,7 +6,7 @@ import java.util.*;
 import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.luminouslenses.network.LuminouslensesModVariables;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -14,7 +14,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,10 +26,9 @@ import net.minecraftforge.registries.*;
 
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
-// Plays Forge and the game: loads the mod as Forge does on a client (once a run), joins a single-player world and
-// runs the steps black, tan, none (that helmet on both sides), N (press and release) and tick.
+// Plays Forge and the game: loads the mod (once a run), joins a world and runs the steps.
 public class LuminouslensesExample {
-	static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
+	static final List<KeyMapping> KEYS = new ArrayList<>();
 	static final Map<ResourceLocation, List<Item>> TABS = new LinkedHashMap<>();
 	final ServerPlayer server = new ServerPlayer(new Level(false, new ArrayList<>()));
 	final Player client = new Player(new Level(true, new ArrayList<>()));
@@ -44,7 +42,7 @@ public class LuminouslensesExample {
 				if (type.isAnnotationPresent(Mod.class))
 					type.getConstructor().newInstance();
 				var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
+				if (subscriber != null)
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
 		} catch (Exception e) {
@@ -52,17 +50,16 @@ public class LuminouslensesExample {
 		}
 		modBus.post(new RegisterEvent());
 		modBus.post(new FMLCommonSetupEvent());
-		modBus.post(KEYS);
+		modBus.post(new RegisterKeyMappingsEvent(KEYS));
 		for (ResourceLocation tab : CreativeModeTabs.TABS) {
-			var event = new BuildCreativeModeTabContentsEvent(tab);
-			modBus.post(event);
-			TABS.put(tab, event.entries);
-			System.out.println("tab " + tab + " " + event.entries.stream().map(item -> item.getClass().getSimpleName()).toList());
+			TABS.put(tab, new ArrayList<>());
+			modBus.post(new BuildCreativeModeTabContentsEvent(tab, TABS.get(tab)));
+			System.out.println("tab " + tab + " " + TABS.get(tab).stream().map(item -> item.getClass().getSimpleName()).toList());
 		}
 		System.out.println("items " + ForgeRegistries.ITEMS.keySet() + "\nsounds " + ForgeRegistries.SOUND_EVENTS.keySet());
-		KEYS.mappings.forEach(key -> System.out.println("key " + key.name + " " + key.key + " " + key.category));
+		KEYS.forEach(key -> System.out.println("key " + key.name + " " + key.key + " " + key.category));
 		for (Item item : ForgeRegistries.ITEMS.values())
-			System.out.println(renderer(item).getClass().getSimpleName() + " " + renderer(item).getGeoModel().getModelResource(item) + " " + renderer(item).getTextureLocation(renderer(item).getAnimatable()));
+			System.out.println(renderer(item).getClass().getSimpleName() + " " + renderer(item).getGeoModel().getModelResource(item) + " " + renderer(item).getTextureLocation(item));
 	}
 
 	static GeoArmorRenderer renderer(Item item) {
@@ -85,7 +82,7 @@ public class LuminouslensesExample {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(client));
 				System.out.println("server " + vars(server) + "\nclient " + vars(client) + "\neffect " + effect());
 			} else if (step.equals("N")) {
-				for (var key : KEYS.mappings) {
+				for (var key : KEYS) {
 					key.m_7249_(key.key == GLFW.GLFW_KEY_N);
 					key.m_7249_(false);
 				}
@@ -96,8 +93,12 @@ public class LuminouslensesExample {
 		}
 	}
 
+	static LuminouslensesModVariables.PlayerVariables variables(Player player) {
+		return player.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
 	static String vars(Player player) {
-		var v = player.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		var v = variables(player);
 		return "black " + v.GPNVG_Black_Check + " " + v.GPNVG_Black_Shader + ", tan " + v.GPNVG_Tan_Check + " " + v.GPNVG_Tan_Shader;
 	}
 

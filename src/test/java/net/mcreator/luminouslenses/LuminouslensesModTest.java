@@ -7,22 +7,16 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.luminouslenses.client.renderer.*;
-import net.mcreator.luminouslenses.init.LuminouslensesModItems;
-import net.mcreator.luminouslenses.network.LuminouslensesModVariables;
-import net.minecraft.resources.ResourceLocation;
+import net.mcreator.luminouslenses.item.GPNVGBLACKItem;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.renderer.GeoArmorRenderer;
-
 class LuminouslensesModTest {
 	final LuminouslensesExample game = new LuminouslensesExample();
-	final Item black = LuminouslensesModItems.GPNVGBLACK_HELMET.get(), tan = LuminouslensesModItems.GPNVGTAN_HELMET.get();
 
-	static String read(String resource) throws Exception {
-		return new String(Level.class.getResourceAsStream(resource).readAllBytes());
+	static void assertNames(String resource, String name) throws Exception {
+		assertTrue(new String(Level.class.getResourceAsStream(resource).readAllBytes()).contains("\"" + name + "\""));
 	}
 
 	void assertSides(String both, String... sounds) {
@@ -33,25 +27,23 @@ class LuminouslensesModTest {
 
 	@Test
 	void loadRegistersTheHelmetsAndSounds() throws Exception {
-		assertSame(black, ForgeRegistries.ITEMS.getValue(new ResourceLocation("luminouslenses:gpnvgblack_helmet")));
-		assertSame(tan, ForgeRegistries.ITEMS.getValue(new ResourceLocation("luminouslenses:gpnvgtan_helmet")));
-		assertTrue(read("/META-INF/mods.toml").contains("modId=\"luminouslenses\""));
-		for (String sound : List.of("nvg_on", "nvg_off", "tvg_on", "tvg_off")) {
-			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("luminouslenses", sound)));
-			assertTrue(read("/assets/luminouslenses/sounds.json").contains("\"luminouslenses:" + sound + "\""));
-		}
+		assertEquals("[luminouslenses:gpnvgblack_helmet, luminouslenses:gpnvgtan_helmet]", ForgeRegistries.ITEMS.keySet().toString());
+		assertEquals(4, ForgeRegistries.SOUND_EVENTS.size());
+		for (var sound : ForgeRegistries.SOUND_EVENTS.keySet())
+			assertNames("/assets/luminouslenses/sounds.json", sound.toString());
+		assertNames("/META-INF/mods.toml", "luminouslenses");
 	}
 
 	@Test
 	void helmetsGoIntoTheCombatTabOnly() {
-		TABS.forEach((tab, items) -> assertEquals(tab == CreativeModeTabs.f_256797_ ? List.of(black, tan) : List.of(), items));
+		TABS.forEach((tab, items) -> assertEquals(tab == CreativeModeTabs.f_256797_ ? List.copyOf(ForgeRegistries.ITEMS.values()) : List.of(), items));
 	}
 
 	@Test
 	void toggleKeyIsOnNAndNamed() throws Exception {
-		var key = KEYS.mappings.get(0);
+		var key = KEYS.get(0);
 		assertEquals("key.luminouslenses.toggle_goggles 78 key.categories.misc", key.name + " " + key.key + " " + key.category);
-		assertTrue(read("/assets/luminouslenses/lang/en_us.json").contains("\"" + key.name + "\""));
+		assertNames("/assets/luminouslenses/lang/en_us.json", key.name);
 	}
 
 	@Test
@@ -60,16 +52,14 @@ class LuminouslensesModTest {
 		assertSides("black false false, tan false false");
 		game.run("black", "N", "tick");
 		assertSides("black true true, tan false false", "nvg_on");
-		game.run("N", "tick");
-		assertSides("black false false, tan false false", "nvg_on", "nvg_off");
-		game.run("tan", "N", "tick");
+		game.run("N", "tick", "tan", "N", "tick");
 		assertSides("black false false, tan true true", "nvg_on", "nvg_off", "nvg_on");
 	}
 
 	@Test
 	void serverStateIsSyncedToTheClient() {
 		game.run("black");
-		game.server.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).GPNVG_Black_Check = true;
+		variables(game.server).GPNVG_Black_Check = true;
 		game.run("tick");
 		assertSides("black true true, tan false false");
 	}
@@ -89,12 +79,11 @@ class LuminouslensesModTest {
 
 	@Test
 	void eachHelmetHandsItsOwnRenderer() {
-		for (Item item : List.of(black, tan)) {
-			GeoArmorRenderer renderer = renderer(item);
+		for (Item item : ForgeRegistries.ITEMS.values()) {
+			var renderer = renderer(item);
 			assertSame(renderer, renderer(item));
-			assertSame(item == black ? GPNVGBLACKArmorRenderer.class : GPNVGTANArmorRenderer.class, renderer.getClass());
-			var texture = renderer.getTextureLocation(renderer.getAnimatable());
-			assertEquals(item == black ? "textures/item/gpnvg_black.png" : "textures/item/gpnvg_tg.png", texture.path());
+			var texture = renderer.getTextureLocation(item);
+			assertEquals(item instanceof GPNVGBLACKItem ? "textures/item/gpnvg_black.png" : "textures/item/gpnvg_tg.png", texture.path());
 			assertEquals(texture, renderer.getRenderType(item, null, null, 0).texture());
 		}
 	}

@@ -8,5 +8,5 @@ import net.minecraft.world.item.ItemStack;
 public interface IClientItemExtensions {
 	static IClientItemExtensions of(ItemStack stack) { return stack.m_41720_().clientExtensions; }
 
-	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) { return original; }
+	HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original);
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class GPNVGBLACKItem extends ArmorItem implements GeoItem {
 	public GPNVGBLACKItem(ArmorItem.Type type, Item.Properties properties) {
@@ -23,7 +22,7 @@ public class GPNVGBLACKItem extends ArmorItem implements GeoItem {
 	@Override
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 		consumer.accept(new IClientItemExtensions() {
-			private GeoArmorRenderer<?> renderer;
+			private GPNVGBLACKArmorRenderer renderer;
 
 			@Override
 			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {

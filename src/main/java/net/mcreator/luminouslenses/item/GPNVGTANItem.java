@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class GPNVGTANItem extends ArmorItem implements GeoItem {
 	public GPNVGTANItem(ArmorItem.Type type, Item.Properties properties) {
@@ -23,7 +22,7 @@ public class GPNVGTANItem extends ArmorItem implements GeoItem {
 	@Override
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 		consumer.accept(new IClientItemExtensions() {
-			private GeoArmorRenderer<?> renderer;
+			private GPNVGTANArmorRenderer renderer;
 
 			@Override
 			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {

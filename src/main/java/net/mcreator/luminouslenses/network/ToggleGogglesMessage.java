@@ -6,7 +6,6 @@ import net.mcreator.luminouslenses.LuminouslensesMod;
 import net.mcreator.luminouslenses.procedures.ToggleGogglesOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -39,9 +38,8 @@ public class ToggleGogglesMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
 		if (type == 0) {
-			ToggleGogglesOnKeyPressedProcedure.execute(world, entity);
+			ToggleGogglesOnKeyPressedProcedure.execute(entity.m_9236_(), entity);
 		}
 	}
 
