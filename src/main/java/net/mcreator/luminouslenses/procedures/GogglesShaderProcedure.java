@@ -32,74 +32,50 @@ public class GogglesShaderProcedure {
 			return;
 		if (((entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LuminouslensesModVariables.PlayerVariables())).GPNVG_Black_Check)
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == LuminouslensesModItems.GPNVGBLACK_HELMET.get())) {
-			{
-				boolean __value = (boolean) (true);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Black_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Black_Shader = true;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (!((entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LuminouslensesModVariables.PlayerVariables())).GPNVG_Black_Check)
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == LuminouslensesModItems.GPNVGBLACK_HELMET.get())) {
-			{
-				boolean __value = (boolean) (false);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Black_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Black_Shader = false;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == LuminouslensesModItems.GPNVGBLACK_HELMET
 				.get())) {
-			{
-				boolean __value = (boolean) (false);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Black_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Black_Shader = false;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			{
-				boolean __value = (boolean) (false);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Black_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Black_Shader = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		if (((entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LuminouslensesModVariables.PlayerVariables())).GPNVG_Tan_Check)
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == LuminouslensesModItems.GPNVGTAN_HELMET.get())) {
-			{
-				boolean __value = (boolean) (true);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Tan_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Tan_Shader = true;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (!((entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LuminouslensesModVariables.PlayerVariables())).GPNVG_Tan_Check)
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == LuminouslensesModItems.GPNVGTAN_HELMET.get())) {
-			{
-				boolean __value = (boolean) (false);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Tan_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Tan_Shader = false;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == LuminouslensesModItems.GPNVGTAN_HELMET.get())) {
-			{
-				boolean __value = (boolean) (false);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Tan_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Tan_Shader = false;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			{
-				boolean __value = (boolean) (false);
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Tan_Shader = __value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Tan_Shader = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
