@@ -22,13 +22,10 @@ public class ToggleGogglesOnKeyPressedProcedure {
 				.orElse(new LuminouslensesModVariables.PlayerVariables()).GPNVG_Black_Check
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == LuminouslensesModItems.GPNVGBLACK_HELMET
 						.get()) {
-			{
-				boolean _setval = true;
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Black_Check = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Black_Check = true;
+				capability.syncPlayerVariables(entity);
+			});
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -42,13 +39,10 @@ public class ToggleGogglesOnKeyPressedProcedure {
 				.orElse(new LuminouslensesModVariables.PlayerVariables()).GPNVG_Black_Check
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == LuminouslensesModItems.GPNVGBLACK_HELMET
 						.get()) {
-			{
-				boolean _setval = false;
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Black_Check = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Black_Check = false;
+				capability.syncPlayerVariables(entity);
+			});
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -63,13 +57,10 @@ public class ToggleGogglesOnKeyPressedProcedure {
 				.orElse(new LuminouslensesModVariables.PlayerVariables()).GPNVG_Tan_Check
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == LuminouslensesModItems.GPNVGTAN_HELMET
 						.get()) {
-			{
-				boolean _setval = true;
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Tan_Check = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Tan_Check = true;
+				capability.syncPlayerVariables(entity);
+			});
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -83,13 +74,10 @@ public class ToggleGogglesOnKeyPressedProcedure {
 				.orElse(new LuminouslensesModVariables.PlayerVariables()).GPNVG_Tan_Check
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == LuminouslensesModItems.GPNVGTAN_HELMET
 						.get()) {
-			{
-				boolean _setval = false;
-				entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.GPNVG_Tan_Check = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(LuminouslensesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GPNVG_Tan_Check = false;
+				capability.syncPlayerVariables(entity);
+			});
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
