@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.luminouslenses.item.GPNVGBLACKItem;
 import net.minecraft.world.item.*;
@@ -42,7 +43,7 @@ class LuminouslensesModTest {
 	@Test
 	void toggleKeyIsOnNAndNamed() throws Exception {
 		var key = KEYS.get(0);
-		assertEquals("key.luminouslenses.toggle_goggles 78 key.categories.misc", key.name + " " + key.key + " " + key.category);
+		assertEquals("key.luminouslenses.toggle_goggles " + GLFW.GLFW_KEY_N + " key.categories.misc", key.name + " " + key.key + " " + key.category);
 		assertNames("/assets/luminouslenses/lang/en_us.json", key.name);
 	}
 
